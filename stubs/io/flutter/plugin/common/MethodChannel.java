@@ -1,8 +1,7 @@
 // Stand-in for Flutter's MethodChannel.
 package io.flutter.plugin.common;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class MethodChannel {
   public static final HashMap<String, MethodCallHandler> handlers = new HashMap<>();

@@ -31,6 +31,9 @@ public class MainActivity extends FlutterActivity {
           public void onInit(int status) {
             if (status != TextToSpeech.ERROR) {
               tts.setLanguage(Locale.US);
+              if (call.method.equals("playTTS")) {
+                playTts(call.argument("text"));
+              }
             } else {
               Log.e("QUAREREL", "TTS error occcured");
             }
@@ -41,13 +44,17 @@ public class MainActivity extends FlutterActivity {
           
           final Object text = call.argument("text");
          playTts(text);
+          result.success(null);
 
         } else if(call.method.equals("stopTTS")){
           stopTts();
+          result.success(null);
         } else if(call.method.equals("pauseTTS")) {
           pauseTts();
+          result.success(null);
         } else if(call.method.equals("continueTTS")){
           continueTts();
+          result.success(null);
         } else if(call.method.equals("isSpeaking")){
           isSpeaking(result);
         } else {

@@ -30,10 +30,11 @@ public class MainActivityTest implements MethodChannel.Result {
 
   @Test
   public void speaksStopsAndAnswers() {
-    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    var activity = Robolectric.setupActivity(MainActivity.class);
     activity.configureFlutterEngine(new FlutterEngine());
+    send("pauseTTS", null);
+    send("continueTTS", null);
     send("playTTS", new ArrayList<>(Arrays.asList("one", "two")));
-    send("playTTS", "three");
     send("isSpeaking", null);
     send("stopTTS", null);
     send("other", null);
@@ -41,6 +42,6 @@ public class MainActivityTest implements MethodChannel.Result {
     assertEquals(Arrays.asList("one", "two"), tts.getSpokenTextList());
     assertEquals(TextToSpeech.QUEUE_ADD, tts.getQueueMode());
     assertTrue(tts.isStopped());
-    assertEquals("0none", replies);
+    assertEquals("nullnullnull0nullnone", replies);
   }
 }

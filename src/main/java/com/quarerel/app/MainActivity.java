@@ -42,8 +42,7 @@ public class MainActivity extends FlutterActivity {
         }
         if (call.method.equals("playTTS")) {
           
-          final Object text = call.argument("text");
-         playTts(text);
+          playTts(call.argument("text"));
           result.success(null);
 
         } else if(call.method.equals("stopTTS")){

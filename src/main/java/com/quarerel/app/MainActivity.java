@@ -68,10 +68,10 @@ public class MainActivity extends FlutterActivity {
 
     // Only a list is spoken; null or any other argument type is silently ignored.
     if (text instanceof ArrayList) {
-      final ArrayList<CharSequence> signText = (ArrayList)text;
-      for(int i = 0; i < signText.size(); i++){
+      final ArrayList<CharSequence> texts = (ArrayList)text;
+      for(int i = 0; i < texts.size(); i++){
         // QUEUE_ADD appends each item, so list entries play one after another in list order.
-        tts.speak(signText.get(i), TextToSpeech.QUEUE_ADD, null , null);
+        tts.speak(texts.get(i), TextToSpeech.QUEUE_ADD, null , null);
       }
     }
   }
